@@ -1,0 +1,31 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final ForgeRegistry<T> registry;
+    private final String modid;
+    private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
+
+    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name), supplier);
+        entries.add(entry);
+        return entry;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(RegisterEvent.class, event -> entries.forEach(entry -> registry.put(entry.id, entry.make())));
+    }
+}
