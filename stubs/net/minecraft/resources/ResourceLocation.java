@@ -3,7 +3,7 @@ package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
     public ResourceLocation(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+        this(id.contains(":") ? id.split(":")[0] : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
     @Override

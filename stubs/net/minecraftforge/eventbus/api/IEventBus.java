@@ -2,14 +2,14 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 public class IEventBus {
-    private final Map<Consumer<Object>, Class<?>> listeners = new LinkedHashMap<>();
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    public <T> void addListener(Class<T> type, Consumer<T> listener) { listeners.put(event -> listener.accept(type.cast(event)), type); }
+    public <T> void addListener(Class<T> type, Consumer<T> listener) { listeners.add(event -> { if (type.isInstance(event)) listener.accept(type.cast(event)); }); }
 
     public void register(Class<?> target) {
         for (Method method : target.getMethods()) {
@@ -23,5 +23,5 @@ public class IEventBus {
         }
     }
 
-    public void post(Object event) { listeners.forEach((listener, type) -> { if (type.isInstance(event)) listener.accept(event); }); }
+    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }

@@ -26,8 +26,7 @@ public class FMLJavaModLoadingContext {
         Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
         List<Class<?>> mods = new ArrayList<>();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace('/', '.');
-            Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
+            Class<?> type = Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, loader);
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (type.isAnnotationPresent(Mod.class)) mods.add(type);
             if (subscriber != null && List.of(subscriber.value()).contains(side)) modBus.register(type);
