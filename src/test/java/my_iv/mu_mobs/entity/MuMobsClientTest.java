@@ -92,7 +92,7 @@ class MuMobsClientTest {
         var renderer = MuMobsExample.renderer(game);
         assertEquals("[HumanoidArmorLayer, ItemInHandLayer]", renderer.f_115291_.stream().map(layer -> layer.getClass().getSimpleName()).toList().toString());
         Map.of(7, 7, 32, 0, -1, 0).forEach((index, skin) ->
-                assertEquals("mu_mobs:textures/skins/skin (" + skin + ").png", renderer.m_5478_(withSkin(index)).toString()));
+                assertEquals("mu_mobs:textures/skins/skin_" + skin + ".png", renderer.m_5478_(withSkin(index)).toString()));
         MuPlayerMobEntity archer;
         do archer = MuMobsExample.spawn(); while (!MuMobsExample.gear(archer).get(0).equals("minecraft:bow"));
         var model = renderer.m_7200_();
@@ -104,7 +104,7 @@ class MuMobsClientTest {
 
     @Test
     void everySkinAndEverySoundFileShips() throws Exception {
-        for (int i = 0; i < 32; i++) assertNotNull(getClass().getResource("/assets/mu_mobs/textures/skins/skin (" + i + ").png"));
+        for (int i = 0; i < 32; i++) assertNotNull(getClass().getResource("/assets/mu_mobs/textures/skins/skin_" + i + ".png"));
         String sounds = new String(getClass().getResourceAsStream("/assets/mu_mobs/sounds.json").readAllBytes());
         for (String name : SOUNDS) {
             assertTrue(sounds.contains("\"mu_mob_" + name + "\": {\"sounds\": [\"mu_mobs:mu_mob_" + name + "\"]}"), name);
