@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class MuPlayerMobEntity extends Skeleton {
     /**
-     * This must not exceed the renderer's 32 skin textures. A larger index would render as skin 0.
+     * The renderer loads skin_i.png for each index below this, so each needs its texture.
      */
     public static final int SKIN_COUNT = 32;
     /**

@@ -20,13 +20,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class MuPlayerMobRenderer extends HumanoidMobRenderer<MuPlayerMobEntity, PlayerModel<MuPlayerMobEntity>> {
     /**
-     * Entry i loads "skin_i.png", for i from 0 to 31. The array length must cover every index
-     * MuPlayerMobEntity can pick from SKIN_COUNT.
+     * Entry i loads "skin_i.png", one for each index MuPlayerMobEntity can pick from SKIN_COUNT.
      */
-    private static final ResourceLocation[] SKIN_LOCATIONS = new ResourceLocation[32];
+    private static final ResourceLocation[] SKIN_LOCATIONS = new ResourceLocation[MuPlayerMobEntity.SKIN_COUNT];
 
     static {
-        for (int i = 0; i < 32; i++) {
+        for (int i = 0; i < SKIN_LOCATIONS.length; i++) {
             SKIN_LOCATIONS[i] = new ResourceLocation("mu_mobs", "textures/skins/skin_" + i + ".png");
         }
     }
