@@ -178,8 +178,7 @@ public class MuPlayerMobEntity extends Skeleton {
         if (this.f_19796_.m_188501_() >= chance) return;
         // A malformed id, such as one with uppercase letters, throws here instead of being
         // skipped.
-        ResourceLocation loc = new ResourceLocation(itemId);
-        Item item = ForgeRegistries.ITEMS.getValue(loc);
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
         // An id that resolves to null or f_41852_ leaves the slot as it was.
         if (item == null || item == Items.f_41852_) return;
         this.m_8061_(slot, new ItemStack(item));
